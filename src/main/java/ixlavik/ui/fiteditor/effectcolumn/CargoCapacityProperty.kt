@@ -1,0 +1,17 @@
+package ixlavik.ui.fiteditor.effectcolumn
+
+import androidx.compose.runtime.Composable
+import ixlavik.fitting.AttributeProperty
+import ixlavik.fitting.Fit
+
+/**
+ * Picks the total cargohold capacity of the fit; it never returns null.
+ */
+internal object CargoCapacityProperty {
+
+    @Composable
+    operator fun invoke(fit: Fit): AttributeProperty<*> {
+
+        return fit.cargohold.capacity.totalProperty
+    }
+}

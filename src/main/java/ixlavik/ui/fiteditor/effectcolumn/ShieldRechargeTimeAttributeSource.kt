@@ -1,0 +1,17 @@
+package ixlavik.ui.fiteditor.effectcolumn
+
+import androidx.compose.runtime.Composable
+
+import ixlavik.fitting.AttributeProperty
+import ixlavik.fitting.Fit
+
+/**
+ * Always points the effect column at the fit's own shield recharge time, whatever property was
+ * affected.
+ */
+private object ShieldRechargeTimeAttributeSource : EffectColumnAttributeSource {
+    @Composable
+    override operator fun invoke(fit: Fit): AttributeProperty<*> {
+        return fit.defenses.shield.rechargeTime
+    }
+}

@@ -1,0 +1,19 @@
+package ixlavik.ui.fiteditor.effectcolumn
+
+import androidx.compose.runtime.Composable
+
+import ixlavik.fitting.AttributeProperty
+import ixlavik.fitting.Fit
+
+private object TargetPainterEffectivenessAttributeSource : EffectColumnCategoryAttributeSource {
+    @Composable
+    override operator fun invoke(
+        fit: Fit,
+        affectedProperties: Set<AttributeProperty<*>>,
+    ): AttributeProperty<*>? {
+        // The first module whose signature radius bonus is among the affected properties
+        return fit.modules.all.firstNotNullOfOrNull { module ->
+            module.signatureRadiusBonus.takeIf { it in affectedProperties }
+        }
+    }
+}
