@@ -9,7 +9,7 @@ import ixlavik.fitting.Fit
  * Always points the effect column at the fit's own shield hit points, whatever property was
  * affected.
  */
-private object ShieldHpAttributeSource : EffectColumnAttributeSource {
+internal object ShieldHpAttributeSource : EffectColumnAttributeSource {
     @Composable
     override operator fun invoke(fit: Fit): AttributeProperty<*> {
         return fit.defenses.shield.hp

@@ -9,7 +9,7 @@ import ixlavik.fitting.Fit
  * Always points the effect column at the fit's own shield recharge time, whatever property was
  * affected.
  */
-private object ShieldRechargeTimeAttributeSource : EffectColumnAttributeSource {
+internal object ShieldRechargeTimeAttributeSource : EffectColumnAttributeSource {
     @Composable
     override operator fun invoke(fit: Fit): AttributeProperty<*> {
         return fit.defenses.shield.rechargeTime

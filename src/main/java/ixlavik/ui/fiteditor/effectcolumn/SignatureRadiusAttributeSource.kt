@@ -8,7 +8,7 @@ import ixlavik.fitting.Fit
 /**
  * Always points the effect column at the ship's signature radius, taken from the fit's ship.
  */
-private object SignatureRadiusAttributeSource : EffectColumnAttributeSource {
+internal object SignatureRadiusAttributeSource : EffectColumnAttributeSource {
     @Composable
     override operator fun invoke(fit: Fit): AttributeProperty<*> {
         return fit.ship.signatureRadius

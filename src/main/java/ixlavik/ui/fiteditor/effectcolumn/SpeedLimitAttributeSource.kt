@@ -8,7 +8,7 @@ import ixlavik.fitting.Fit
 /**
  * Always points the effect column at the fit's propulsion speed limit, never at a module.
  */
-private object SpeedLimitAttributeSource : EffectColumnAttributeSource {
+internal object SpeedLimitAttributeSource : EffectColumnAttributeSource {
     @Composable
     override operator fun invoke(fit: Fit): AttributeProperty<*> {
         return fit.propulsion.speedLimit

@@ -9,7 +9,7 @@ import ixlavik.fitting.Fit
  * Always points the effect column at the fit's structure hit points, whatever property was
  * affected.
  */
-private object StructureHpAttributeSource : EffectColumnAttributeSource {
+internal object StructureHpAttributeSource : EffectColumnAttributeSource {
     @Composable
     override operator fun invoke(fit: Fit): AttributeProperty<*> {
         return fit.defenses.structure.hp

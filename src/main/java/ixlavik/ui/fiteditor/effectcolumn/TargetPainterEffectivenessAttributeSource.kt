@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import ixlavik.fitting.AttributeProperty
 import ixlavik.fitting.Fit
 
-private object TargetPainterEffectivenessAttributeSource : EffectColumnCategoryAttributeSource {
+internal object TargetPainterEffectivenessAttributeSource : EffectColumnCategoryAttributeSource {
     @Composable
     override operator fun invoke(
         fit: Fit,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import ixlavik.fitting.AttributeProperty
 import ixlavik.fitting.Fit
 
-private object TargetingDelayAfterDecloakingAttributeSource : EffectColumnCategoryAttributeSource {
+internal object TargetingDelayAfterDecloakingAttributeSource : EffectColumnCategoryAttributeSource {
     @Composable
     override operator fun invoke(
         fit: Fit,

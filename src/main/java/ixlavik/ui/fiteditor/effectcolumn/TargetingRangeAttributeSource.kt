@@ -9,7 +9,7 @@ import ixlavik.fitting.Fit
  * Always points the effect column at the fit's own targeting range, whatever property was
  * affected.
  */
-private object TargetingRangeAttributeSource : EffectColumnAttributeSource {
+internal object TargetingRangeAttributeSource : EffectColumnAttributeSource {
     @Composable
     override operator fun invoke(fit: Fit): AttributeProperty<*> {
         return fit.targeting.targetingRange

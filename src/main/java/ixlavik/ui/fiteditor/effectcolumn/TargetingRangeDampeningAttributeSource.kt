@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import ixlavik.fitting.AttributeProperty
 import ixlavik.fitting.Fit
 
-private object TargetingRangeDampeningAttributeSource : EffectColumnCategoryAttributeSource {
+internal object TargetingRangeDampeningAttributeSource : EffectColumnCategoryAttributeSource {
     @Composable
     override operator fun invoke(
         fit: Fit,
