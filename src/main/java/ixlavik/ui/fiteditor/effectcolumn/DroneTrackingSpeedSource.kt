@@ -18,10 +18,10 @@ object DroneTrackingSpeedSource {
         // Drones are scanned in the order of fit.drones.all, so when several groups match, the
         // earliest one wins.
         for (drone in fit.drones.all) {
-            val declaredProperties = drone.trackingSpeed ?: continue
+            val property = drone.trackingSpeed ?: continue
 
-            if (affectedProperties.contains(declaredProperties)) {
-                return declaredProperties
+            if (affectedProperties.contains(property)) {
+                return property
             }
         }
 

@@ -18,10 +18,10 @@ object DroneWebFactorSource {
         // Groups without a speed-factor bonus are skipped; the first one in fit.drones.all order
         // whose bonus is affected is returned.
         for (drone in fit.drones.all) {
-            val declaredProperties = drone.speedFactorBonus ?: continue
+            val property = drone.speedFactorBonus ?: continue
 
-            if (affectedProperties.contains(declaredProperties)) {
-                return declaredProperties
+            if (affectedProperties.contains(property)) {
+                return property
             }
         }
 

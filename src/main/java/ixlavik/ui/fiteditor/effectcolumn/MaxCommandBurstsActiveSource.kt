@@ -22,9 +22,9 @@ object MaxCommandBurstsActiveSource {
             // group's limit is never returned.
             if (!IxlavikContext.eveData.isCommandBurst(module.type)) continue
 
-            val declaredProperties = module.maxGroupActive ?: continue
-            if (affectedProperties.contains(declaredProperties)) {
-                return declaredProperties
+            val property = module.maxGroupActive ?: continue
+            if (affectedProperties.contains(property)) {
+                return property
             }
         }
 
